@@ -1,0 +1,102 @@
+package app.scheduler;
+
+import reactive.Scheduler;
+import reactive.internal.lifecycle.Disposable;
+import reactive.plugins.RxPlugins;
+import reactive.plugins.SchedulerConfig;
+import reactive.plugins.SchedulerHooks;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Provider of schedulers, taken from the plugin configuration or created with its defaults.
+ */
+public final class SchedulerProvider {
+
+	/**
+	 * Holds the lazily created singleton. It is set at most once, by the compareAndSet in
+	 * getInstance.
+	 */
+	private static final AtomicReference<SchedulerProvider> instance = new AtomicReference<>();
+	private final Scheduler ioScheduler;
+	private final Scheduler computationScheduler;
+	private final Scheduler singleScheduler;
+
+	/**
+	 * Takes the schedulers from the plugin configuration, falling back to newly created ones.
+	 */
+	private SchedulerProvider() {
+		// Each of the three schedulers is decided on its own: the configured one if there is one,
+		// otherwise a new one with the defaults.
+		SchedulerConfig schedulerConfig = RxPlugins.getInstance().getSchedulerConfig();
+
+		Scheduler io = schedulerConfig.getIoScheduler();
+		if (io != null) {
+			ioScheduler = io;
+		} else {
+			ioScheduler = SchedulerConfig.createIoScheduler();
+		}
+
+		Scheduler computation = schedulerConfig.getComputationScheduler();
+		if (computation != null) {
+			computationScheduler = computation;
+		} else {
+			computationScheduler = SchedulerConfig.createComputationScheduler();
+		}
+
+		Scheduler single = schedulerConfig.getSingleScheduler();
+		if (single != null) {
+			singleScheduler = single;
+		} else {
+			singleScheduler = SchedulerConfig.createSingleScheduler();
+		}
+	}
+
+	/**
+	 * Shuts down all schedulers managed by this provider.
+	 * <p>Please note that you can't use the schedulers of this object after
+	 * a {@link #shutdown()} call.
+	 */
+	synchronized void shutdown() {
+		// Only schedulers that implement Disposable are disposed; the others are left running.
+		if (ioScheduler instanceof Disposable) {
+			((Disposable) ioScheduler).dispose();
+		}
+		if (computationScheduler instanceof Disposable) {
+			((Disposable) computationScheduler).dispose();
+		}
+		if (singleScheduler instanceof Disposable) {
+			((Disposable) singleScheduler).dispose();
+		}
+	}
+
+	/**
+	 * Gets the IO {@link Scheduler}, passed through the scheduler hooks.
+	 */
+	public static Scheduler get() {
+		// Only the IO scheduler is handed out, and every call goes through the hooks again.
+		return SchedulerHooks.onScheduler(getInstance().ioScheduler);
+	}
+
+	/**
+	 * Get the singleton instance of {@link SchedulerProvider}
+	 * @return the instance
+	 */
+	private static SchedulerProvider getInstance() {
+		// Lock-free lazy init. Several threads may build a provider at the same time, but only the
+		// one whose compareAndSet wins is published, and every caller returns that instance.
+		for (;;) {
+			SchedulerProvider current = instance.get();
+			if (current != null) {
+				return current;
+			}
+			current = new SchedulerProvider();
+			if (instance.compareAndSet(null, current)) {
+				return current;
+			}
+			// The losing provider is never published, so its schedulers are disposed before the
+			// loop reads the winner.
+			current.shutdown();
+		}
+	}
+}

@@ -1,0 +1,56 @@
+package cysarel.com.androidstudiolibraries;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import ui.loading.toast.LoadingToast;
+
+public class AwesomeLoadingFragment extends android.support.v4.app.i{
+    Button startButton,successButton,errorButton;
+    /**
+     * Public no-arg constructor, required because MainActivity creates fragments with newInstance.
+     */
+    public AwesomeLoadingFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view= inflater.inflate(R.layout.fragment_awesome_loading, container, false);
+        startButton=(Button)view.findViewById(R.id.Start_progress);
+        successButton=(Button)view.findViewById(R.id.Success_progress);
+        errorButton=(Button)view.findViewById(R.id.Error_progress);
+        // One LoadingToast is shared by all three buttons, so success and error act on the toast
+        // the start button showed.
+        final LoadingToast loader=new LoadingToast(h());
+
+    successButton.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            loader.success();
+        }
+    });
+        errorButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                loader.error();
+            }
+        });
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The text and offset are set again on every press, before show().
+                loader.setText("Sending..");
+                loader.setOffset(250);
+                loader.show();
+            }
+        });
+        return view;
+    }
+
+}

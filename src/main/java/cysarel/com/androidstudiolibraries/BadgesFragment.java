@@ -1,0 +1,83 @@
+package cysarel.com.androidstudiolibraries;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class BadgesFragment extends android.support.v4.app.i {
+    TextView noteView;
+    public BadgesFragment() {
+        // Required empty public constructor
+    }
+    /**
+     * The three award methods differ only in the count passed: 10, 25 or 50.
+     */
+    public void awardBadge10() {
+        try {
+            // Only the caught exception type leads to the "Not Supported" toast. In that case the
+            // note is left as it was.
+            com.github.a.a_2.a(h().getApplicationContext(), 10);
+            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            noteView.setVisibility(View.VISIBLE);
+        } catch (com.github.a.b_2 exception) {
+            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+    public void awardBadge25() {
+        try {
+            com.github.a.a_2.a(h().getApplicationContext(), 25);
+            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            noteView.setVisibility(View.VISIBLE);
+        } catch (com.github.a.b_2 exception) {
+            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+    public void awardBadge50() {
+        try {
+            com.github.a.a_2.a(h().getApplicationContext(), 50);
+            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            noteView.setVisibility(View.VISIBLE);
+        } catch (com.github.a.b_2 exception) {
+            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View view= inflater.inflate(R.layout.fragment_badges, container, false);
+        // noteView must be assigned before any award method runs, because each of them writes to
+        // it.
+        noteView=(TextView)view.findViewById(R.id.note_textView);
+        Button badge10Button=(Button)view.findViewById(R.id.button2);
+        Button badge25Button=(Button)view.findViewById(R.id.button3);
+        Button badge50Button=(Button)view.findViewById(R.id.button4);
+        badge10Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Unlike the 25 and 50 buttons, this one shows the note before the call, so the
+                // note appears even when the count is not supported.
+                noteView.setVisibility(View.VISIBLE);
+                awardBadge10();
+            }
+        });
+        badge25Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                awardBadge25();
+            }
+        });
+        badge50Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                awardBadge50();
+            }
+        });
+        return view;
+    }
+}

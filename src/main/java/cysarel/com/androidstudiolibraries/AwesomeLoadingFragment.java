@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import ui.loading.toast.LoadingToast;
 
-public class AwesomeLoadingFragment extends android.support.v4.app.i{
+public class AwesomeLoadingFragment extends android.support.v4.app.Fragment {
     Button startButton,successButton,errorButton;
     /**
      * Public no-arg constructor, required because MainActivity creates fragments with newInstance.
@@ -18,7 +18,7 @@ public class AwesomeLoadingFragment extends android.support.v4.app.i{
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_awesome_loading, container, false);
@@ -27,7 +27,7 @@ public class AwesomeLoadingFragment extends android.support.v4.app.i{
         errorButton=(Button)view.findViewById(R.id.Error_progress);
         // One LoadingToast is shared by all three buttons, so success and error act on the toast
         // the start button showed.
-        final LoadingToast loader=new LoadingToast(h());
+        final LoadingToast loader=new LoadingToast(getContext());
 
     successButton.setOnClickListener(new View.OnClickListener() {
         @Override

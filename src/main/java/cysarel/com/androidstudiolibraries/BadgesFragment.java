@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class BadgesFragment extends android.support.v4.app.i {
+public class BadgesFragment extends android.support.v4.app.Fragment {
     TextView noteView;
     public BadgesFragment() {
         // Required empty public constructor
@@ -20,34 +20,34 @@ public class BadgesFragment extends android.support.v4.app.i {
         try {
             // Only the caught exception type leads to the "Not Supported" toast. In that case the
             // note is left as it was.
-            com.github.a.a_2.a(h().getApplicationContext(), 10);
-            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            com.github.a.a_2.a(getContext().getApplicationContext(), 10);
+            Toast.makeText(getContext(), "You got it..", Toast.LENGTH_SHORT).show();
             noteView.setVisibility(View.VISIBLE);
         } catch (com.github.a.b_2 exception) {
-            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
         }
     }
     public void awardBadge25() {
         try {
-            com.github.a.a_2.a(h().getApplicationContext(), 25);
-            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            com.github.a.a_2.a(getContext().getApplicationContext(), 25);
+            Toast.makeText(getContext(), "You got it..", Toast.LENGTH_SHORT).show();
             noteView.setVisibility(View.VISIBLE);
         } catch (com.github.a.b_2 exception) {
-            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
         }
     }
     public void awardBadge50() {
         try {
-            com.github.a.a_2.a(h().getApplicationContext(), 50);
-            Toast.makeText(h(), "You got it..", Toast.LENGTH_SHORT).show();
+            com.github.a.a_2.a(getContext().getApplicationContext(), 50);
+            Toast.makeText(getContext(), "You got it..", Toast.LENGTH_SHORT).show();
             noteView.setVisibility(View.VISIBLE);
         } catch (com.github.a.b_2 exception) {
-            Toast.makeText(h(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Not Supported for your Device..!!", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_badges, container, false);

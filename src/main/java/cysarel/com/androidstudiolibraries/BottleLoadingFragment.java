@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.gastudio.gabottleloading.library.GABottleLoadingView;
 
-public class BottleLoadingFragment extends android.support.v4.app.i {
+public class BottleLoadingFragment extends android.support.v4.app.Fragment {
 
     GABottleLoadingView loadingView;
     /**
@@ -18,7 +18,7 @@ public class BottleLoadingFragment extends android.support.v4.app.i {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
        View view= inflater.inflate(R.layout.fragment_bottle_loading, container, false);

@@ -41,7 +41,7 @@ public class CircleMenuFragment extends Fragment {
                 .a(new a_2() {
                     @Override
                     public void a(int index) {
-                        Toast.makeText(h(), vehicleNames[index] + " is coming", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), vehicleNames[index] + " is coming", Toast.LENGTH_SHORT).show();
                     }
 
                 });

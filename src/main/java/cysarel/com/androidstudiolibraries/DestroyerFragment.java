@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.explode.b_2;
+import app.explode.ExplodeView;
 
 /**
  * Each of the five images can be clicked once. After its click the image is disabled, and a
@@ -28,7 +28,7 @@ public class DestroyerFragment extends Fragment {
 
         // One instance per created view, shared by all five listeners. It is final so the
         // anonymous listeners can capture it.
-        final b_2 explodeView = b_2.a(i());
+        final ExplodeView explodeView = ExplodeView.attach(getActivity());
 
         calendarImage = view.findViewById(R.id.calendar_imageview);
         playImage = view.findViewById(R.id.play_imageView);
@@ -41,7 +41,7 @@ public class DestroyerFragment extends Fragment {
             public void onClick(View v) {
                 // The view is handed over first and disabled afterwards, so this call still sees
                 // it enabled.
-                explodeView.a(calendarImage);
+                explodeView.explodeAndHide(calendarImage);
                 calendarImage.setEnabled(false);
             }
         });
@@ -49,7 +49,7 @@ public class DestroyerFragment extends Fragment {
         playImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                explodeView.a(playImage);
+                explodeView.explodeAndHide(playImage);
                 playImage.setEnabled(false);
             }
         });
@@ -57,7 +57,7 @@ public class DestroyerFragment extends Fragment {
         photosImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                explodeView.a(photosImage);
+                explodeView.explodeAndHide(photosImage);
                 photosImage.setEnabled(false);
             }
         });
@@ -65,7 +65,7 @@ public class DestroyerFragment extends Fragment {
         imageFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                explodeView.a(imageFive);
+                explodeView.explodeAndHide(imageFive);
                 imageFive.setEnabled(false);
             }
         });
@@ -73,7 +73,7 @@ public class DestroyerFragment extends Fragment {
         youtubeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                explodeView.a(youtubeImage);
+                explodeView.explodeAndHide(youtubeImage);
                 youtubeImage.setEnabled(false);
             }
         });

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.robinhood.ticker.TickerView;
-import com.robinhood.ticker.f_2;
+import com.robinhood.ticker.TickerUtils;
 
 public class FlashCounterFragment extends Fragment {
 
@@ -28,7 +28,7 @@ public class FlashCounterFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_flash_counter, container, false);
 
         final TickerView tickerView = view.findViewById(R.id.tickerTextView);
-        tickerView.setCharacterList(f_2.a());
+        tickerView.setCharacterList(TickerUtils.getDefaultNumberList());
 
         Button b = view.findViewById(R.id.add_button);
         b.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Page count is the array length, so adding an id adds a page.
         return imageIds.length;
     }
@@ -36,7 +36,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast holds because instantiateItem only ever returns ImageViews.
         container.removeView((ImageView) object);
     }

@@ -21,7 +21,7 @@ public class ImageSliderFragment extends Fragment {
         ViewPager pager = view.findViewById(R.id.viewPager);
         // A new adapter and pager are created with each view, so the slider starts again on its
         // first image.
-        pager.setAdapter(new ImagePagerAdapter(h()));
+        pager.setAdapter(new ImagePagerAdapter(getContext()));
 
         return view;
     }

@@ -36,9 +36,9 @@ public class InfoCookieFragment extends Fragment {
         topInfoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every chain starts from b_2.a_2(i()) and ends with the no-argument b(). The
+                // Every chain starts from b_2.a_2(getActivity()) and ends with the no-argument b(). The
                 // calls in between are what differ per button.
-                new b_2.a_2(i())
+                new b_2.a_2(getActivity())
                         .a("Top InfoCookie")
                         .b("Helo Blaster")
                         .d(R.color.black)
@@ -49,7 +49,7 @@ public class InfoCookieFragment extends Fragment {
         bottomInfoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new b_2.a_2(i())
+                new b_2.a_2(getActivity())
                         .a("Bottom InfoCookie")
                         .b("In the Bottom")
                         .d(R.color.black)
@@ -61,7 +61,7 @@ public class InfoCookieFragment extends Fragment {
         iconInfoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new b_2.a_2(i())
+                new b_2.a_2(getActivity())
                         .a("Iconic InfoCookie")
                         .b("In Iconic")
                         .d(R.color.black)
@@ -75,7 +75,7 @@ public class InfoCookieFragment extends Fragment {
             public void onClick(View v) {
                 // Only this chain uses color4 and a white value for b, c and e. It also attaches
                 // an "Okay" callback that shows a toast when invoked.
-                new b_2.a_2(i())
+                new b_2.a_2(getActivity())
                         .a("Custom InfoCookie")
                         .b("In Customization")
                         .d(R.color.color4)
@@ -85,7 +85,7 @@ public class InfoCookieFragment extends Fragment {
                         .a("Okay", new c_2() {
                             @Override
                             public void a() {
-                                Toast.makeText(h(), "Finally done..", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), "Finally done..", Toast.LENGTH_SHORT).show();
                             }
                         })
                         .b();

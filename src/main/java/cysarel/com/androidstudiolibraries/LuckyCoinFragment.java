@@ -37,8 +37,8 @@ public class LuckyCoinFragment extends Fragment implements Animation.AnimationLi
         coinImage = view.findViewById(R.id.coin_imageView);
         flipButton = view.findViewById(R.id.flip);
 
-        toMiddleAnimation = AnimationUtils.loadAnimation(h().getApplicationContext(), R.anim.to_middle);
-        fromMiddleAnimation = AnimationUtils.loadAnimation(h().getApplicationContext(), R.anim.from_middle);
+        toMiddleAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.to_middle);
+        fromMiddleAnimation = AnimationUtils.loadAnimation(getContext().getApplicationContext(), R.anim.from_middle);
         // With one repeat, onAnimationRepeat fires once per run. The handler then starts the other
         // animation, so the two keep passing control until clearAnimation() is called.
         toMiddleAnimation.setRepeatCount(1);

@@ -15,31 +15,31 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 /**
- * Registered in onCreate as the NavigationView item listener; selections arrive in a(MenuItem).
+ * Registered in onCreate as the NavigationView item listener; selections arrive in onNavigationItemSelected.
  */
-public class MainActivity extends android.support.v7.app.e_2
-        implements NavigationView.a_2 {
+public class MainActivity extends android.support.v7.app.AppCompatActivity
+        implements NavigationView.OnNavigationItemSelectedListener {
 
-    android.support.v4.app.i currentFragment = null;
+    android.support.v4.app.Fragment currentFragment = null;
     /**
-     * Keeps the last chosen class. The share item does not change it, so the fragment code below
-     * runs with whatever class was chosen before.
+     * Keeps the last chosen class, the home screen's until another is chosen. The share item does
+     * not change it, so the fragment code below runs with whatever class was chosen before.
      */
-    Class fragmentClass;
+    Class fragmentClass = AnimationButtonsFragment.class;
     private long lastBackPressTime;
     private Toast exitToast;
 
     private void showWelcomeDialog() {
-        new android.support.v7.app.d_2.a_2(this)
-                .a("Android Studio Libraries")
-                .b("More Libraries will be added in future update soon..\nUpdate app if you have older version.\nThere is daily update to an app\n\n Thank You..!!")
-                .a("Ok", new DialogInterface.OnClickListener() {
+        new android.support.v7.app.AlertDialog.Builder(this)
+                .setTitle("Android Studio Libraries")
+                .setMessage("More Libraries will be added in future update soon..\nUpdate app if you have older version.\nThere is daily update to an app\n\n Thank You..!!")
+                .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 })
-                .b().show();
+                .create().show();
         // Clearing "first" here means the dialog shows only until it has been shown once. onCreate
         // reads this key with a default of true.
         SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
@@ -50,7 +50,7 @@ public class MainActivity extends android.support.v7.app.e_2
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
@@ -130,12 +130,12 @@ public class MainActivity extends android.support.v7.app.e_2
         // newInstance needs the public no-arg constructor each fragment declares. On failure the
         // error is only logged and currentFragment keeps its previous value.
         try {
-            currentFragment = (android.support.v4.app.i) fragmentClass.newInstance();
+            currentFragment = (android.support.v4.app.Fragment) fragmentClass.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        e().a().a(R.id.content_main, currentFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_main, currentFragment).commit();
 
         // Highlight the selected item
         item.setChecked(true);
@@ -143,19 +143,19 @@ public class MainActivity extends android.support.v7.app.e_2
         setTitle(item.getTitle());
         // Close the navigation drawer
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
-    public void replaceFragment(android.support.v4.app.i mFragment) {
-        e().a().a(R.id.content_main, mFragment).b();
+    public void replaceFragment(android.support.v4.app.Fragment mFragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_main, mFragment).commit();
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(Gravity.START)) {
-            drawer.f(Gravity.START);
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
         } else {
             // The first press shows the hint and opens a 2000 ms window; a second press inside it
             // exits.
@@ -181,14 +181,14 @@ public class MainActivity extends android.support.v7.app.e_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         // The home fragment is placed on every onCreate, whatever savedInstanceState holds.
         replaceFragment(new AnimationButtonsFragment());
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.b_2 toggle = new android.support.v7.app.b_2(
+        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.yasic.library.particletextview.View.ParticleTextView;
 
-public class ParticleTextFragment extends android.support.v4.app.i {
+public class ParticleTextFragment extends android.support.v4.app.Fragment {
 
 ParticleTextView particleView;
     /**
@@ -18,7 +18,7 @@ ParticleTextView particleView;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_awesome_text_view, container,false);

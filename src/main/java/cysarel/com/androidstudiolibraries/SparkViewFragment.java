@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import app.animation.b_2;
+import app.animation.AnimatedBackground;
 
 public class SparkViewFragment extends Fragment {
 
     RelativeLayout sparkLayout;
-    b_2 sparkAnimator;
+    AnimatedBackground sparkAnimator;
 
     public SparkViewFragment() {
     }
@@ -25,22 +25,22 @@ public class SparkViewFragment extends Fragment {
 
         sparkLayout = view.findViewById(R.id.sparkLayout);
         // Built once per created view and bound to sparkLayout.
-        sparkAnimator = new b_2.a_2()
-                .a(sparkLayout)
-                .a(b_2.a)
-                .d();
+        sparkAnimator = new AnimatedBackground.Builder()
+                .setView(sparkLayout)
+                .setAnimationRes(AnimatedBackground.greenPurple)
+                .build();
 
         return view;
     }
 
     @Override
-    public void p() {
-        super.p();
-        sparkAnimator.a();
+    public void onResume() {
+        super.onResume();
+        sparkAnimator.start();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onPause() {
+        super.onPause();
     }
 }

@@ -21,11 +21,11 @@ public class ToastFragment extends Fragment {
         // This chain runs before any listener is set, so every toast below is created after it.
         // The five colors come from R.color.color1 to color5 through the application context.
         b_2.a_2.a()
-                .b(android.support.v4.a.a_2.c(getActivity().getApplication().getApplicationContext(),R.color.color1))
-                .c(android.support.v4.a.a_2.c(getActivity().getApplication().getApplicationContext(),R.color.color2))
-                .d(android.support.v4.a.a_2.c(getActivity().getApplication().getApplicationContext(),R.color.color3))
-                .e(android.support.v4.a.a_2.c(getActivity().getApplication().getApplicationContext(),R.color.color4))
-                .a(android.support.v4.a.a_2.c(getActivity().getApplication().getApplicationContext(),R.color.color5))
+                .b(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color1))
+                .c(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color2))
+                .d(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color3))
+                .e(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color4))
+                .a(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color5))
                 .a(true)
                 .b();
 

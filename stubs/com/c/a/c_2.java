@@ -1,0 +1,6 @@
+// SKELETON
+package com.c.a;
+
+public interface c_2 {
+    void a();
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.github.a;
+
+public class b_2 extends Exception {
+}

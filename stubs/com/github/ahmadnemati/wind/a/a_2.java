@@ -1,0 +1,6 @@
+// SKELETON
+package com.github.ahmadnemati.wind.a;
+
+public enum a_2 {
+    UP
+}

@@ -1,0 +1,14 @@
+// SKELETON
+package com.github.ybq.android.spinkit.c;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public class a_2 extends Drawable {
+    @Override public void draw(Canvas canvas) {}
+    @Override public void setAlpha(int alpha) {}
+    @Override public void setColorFilter(ColorFilter colorFilter) {}
+    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+}

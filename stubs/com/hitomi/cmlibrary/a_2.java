@@ -1,0 +1,6 @@
+// SKELETON
+package com.hitomi.cmlibrary;
+
+public interface a_2 {
+    void a(int index);
+}

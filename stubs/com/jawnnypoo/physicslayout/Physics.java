@@ -1,0 +1,6 @@
+// SKELETON
+package com.jawnnypoo.physicslayout;
+
+public class Physics {
+    public void b() {}
+}

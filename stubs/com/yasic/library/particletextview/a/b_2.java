@@ -1,0 +1,5 @@
+// SKELETON
+package com.yasic.library.particletextview.a;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package reactive;
+
+public interface Scheduler {
+}

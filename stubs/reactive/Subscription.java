@@ -1,0 +1,7 @@
+// SKELETON
+package reactive;
+
+public interface Subscription {
+    boolean isUnsubscribed();
+    void unsubscribe();
+}

@@ -1,0 +1,8 @@
+// SKELETON
+package reactive.exceptions;
+
+import java.util.List;
+
+public final class Exceptions {
+    public static void throwIfAny(List<Throwable> errors) {}
+}

@@ -1,0 +1,6 @@
+// SKELETON
+package reactive.functions;
+
+public interface Action {
+    void call();
+}

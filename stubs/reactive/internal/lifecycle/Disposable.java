@@ -1,0 +1,6 @@
+// SKELETON
+package reactive.internal.lifecycle;
+
+public interface Disposable {
+    void dispose();
+}

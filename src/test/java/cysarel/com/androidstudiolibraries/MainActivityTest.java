@@ -19,5 +19,6 @@ public class MainActivityTest {
         Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
         assertTrue(home instanceof AnimationButtonsFragment);
         assertEquals("Android Studio Libraries", activity.getTitle().toString());
+        assertTrue(Screens.open(activity, R.id.nav_spark) instanceof SparkViewFragment);
     }
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for an Rx-style library's scheduler: something that runs work (an Executor).
 package reactive;
 
-public interface Scheduler {
+import java.util.concurrent.Executor;
+
+public interface Scheduler extends Executor {
 }

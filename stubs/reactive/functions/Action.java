@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for an Rx-style library's no-argument action.
 package reactive.functions;
 
 public interface Action {

@@ -1,4 +1,4 @@
-// SKELETON
+// Stand-in for an Rx-style library's scheduler hooks: no hook installed, the scheduler passes through.
 package reactive.plugins;
 
 import reactive.Scheduler;

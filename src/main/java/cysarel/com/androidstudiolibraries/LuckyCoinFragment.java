@@ -68,6 +68,8 @@ public class LuckyCoinFragment extends Fragment implements Animation.AnimationLi
                         coinImage.setImageResource(R.drawable.coin1);
                     else
                         coinImage.setImageResource(R.drawable.coin2);
+                    // The next hand-over shows the other face.
+                    showingCoin1 = rand % 2 != 0;
 
                     // Clearing here stops the hand-over chain, so the face just chosen stays
                     // shown.

@@ -1,14 +1,12 @@
-// SKELETON
+// Stand-in for a loading-spinner drawables library: chasing dots (two dots orbiting, swelling in turn).
 package com.github.ybq.android.spinkit.c;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class a_2 extends Drawable {
-    @Override public void draw(Canvas canvas) {}
-    @Override public void setAlpha(int alpha) {}
-    @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+public class a_2 extends SpriteDrawable {
+    @Override void draw(Canvas c, float f) {
+        c.rotate(360 * f, 50, 50);
+        c.drawCircle(50, 20, 6 + 14 * wave(f, 0), paint);
+        c.drawCircle(50, 80, 6 + 14 * wave(f, .5f), paint);
+    }
 }

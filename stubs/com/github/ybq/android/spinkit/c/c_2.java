@@ -1,14 +1,13 @@
-// SKELETON
+// Stand-in for a loading-spinner drawables library: cube grid (3x3 cubes fading diagonally).
 package com.github.ybq.android.spinkit.c;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class c_2 extends Drawable {
-    @Override public void draw(Canvas canvas) {}
-    @Override public void setAlpha(int alpha) {}
-    @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+public class c_2 extends SpriteDrawable {
+    @Override void draw(Canvas c, float f) {
+        for (int i = 0; i < 9; i++) {
+            paint.setAlpha((int) (255 * wave(f, (i % 3 + i / 3) * .15f)));
+            c.drawRect(i % 3 * 34, i / 3 * 34, i % 3 * 34 + 32, i / 3 * 34 + 32, paint);
+        }
+    }
 }

@@ -1,14 +1,11 @@
-// SKELETON
+// Stand-in for a loading-spinner drawables library: pulse (a circle growing and fading out).
 package com.github.ybq.android.spinkit.c;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class i extends Drawable {
-    @Override public void draw(Canvas canvas) {}
-    @Override public void setAlpha(int alpha) {}
-    @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+public class i extends SpriteDrawable {
+    @Override void draw(Canvas c, float f) {
+        paint.setAlpha((int) (255 * (1 - f)));
+        c.drawCircle(50, 50, 50 * f, paint);
+    }
 }

@@ -1,14 +1,12 @@
-// SKELETON
+// Stand-in for a loading-spinner drawables library: rotating plane (a square flipping on X, then Y).
 package com.github.ybq.android.spinkit.c;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class l extends Drawable {
-    @Override public void draw(Canvas canvas) {}
-    @Override public void setAlpha(int alpha) {}
-    @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+public class l extends SpriteDrawable {
+    @Override void draw(Canvas c, float f) {
+        float k = (float) Math.cos(2 * Math.PI * f);
+        c.scale(f < .5f ? k : 1, f < .5f ? 1 : k, 50, 50);
+        c.drawRect(15, 15, 85, 85, paint);
+    }
 }

@@ -1,14 +1,17 @@
-// SKELETON
+// Stand-in for a loading-spinner drawables library: wandering cubes (two cubes going round a square).
 package com.github.ybq.android.spinkit.c;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
 
-public class n extends Drawable {
-    @Override public void draw(Canvas canvas) {}
-    @Override public void setAlpha(int alpha) {}
-    @Override public void setColorFilter(ColorFilter colorFilter) {}
-    @Override public int getOpacity() { return PixelFormat.TRANSLUCENT; }
+public class n extends SpriteDrawable {
+    private static final int[] X = {0, 70, 70, 0}, Y = {0, 0, 70, 70};
+
+    @Override void draw(Canvas c, float f) {
+        for (int i = 0; i < 2; i++) {
+            float p = (f + i * .5f) % 1 * 4, t = p % 1;
+            int s = (int) p, e = (s + 1) % 4;
+            float x = X[s] + (X[e] - X[s]) * t, y = Y[s] + (Y[e] - Y[s]) * t;
+            c.drawRect(x, y, x + 30, y + 30, paint);
+        }
+    }
 }

@@ -81,31 +81,27 @@ public class StandInScreensPart2Test {
         assertTrue(moves(wave));
     }
 
+    /** The view holds still until the button's first click and again after its second, relabelled each time. */
+    private static void assertButtonStartsAndStops(int itemId, int viewId, int buttonId, String running, String stopped) {
+        View root = open(itemId);
+        View view = root.findViewById(viewId);
+        Button button = root.findViewById(buttonId);
+        assertFalse(moves(view));
+        button.performClick();
+        assertEquals(running, button.getText().toString());
+        assertTrue(moves(view));
+        button.performClick();
+        assertEquals(stopped, button.getText().toString());
+        assertFalse(moves(view));
+    }
+
     @Test
     public void windBladesTurnOnlyBetweenStartAndStop() {
-        View root = open(R.id.nav_windView);
-        View wind = root.findViewById(R.id.windView);
-        Button button = root.findViewById(R.id.start_wind_button);
-        assertFalse(moves(wind));
-        button.performClick();
-        assertEquals("Stop", button.getText().toString());
-        assertTrue(moves(wind));
-        button.performClick();
-        assertEquals("Start", button.getText().toString());
-        assertFalse(moves(wind));
+        assertButtonStartsAndStops(R.id.nav_windView, R.id.windView, R.id.start_wind_button, "Stop", "Start");
     }
 
     @Test
     public void roadScrollsOnlyAfterAccelerate() {
-        View root = open(R.id.nav_driver);
-        View road = root.findViewById(R.id.scrolling_imageView);
-        Button button = root.findViewById(R.id.drive_button);
-        assertFalse(moves(road));
-        button.performClick();
-        assertEquals("Brake", button.getText().toString());
-        assertTrue(moves(road));
-        button.performClick();
-        assertEquals("Accelerate", button.getText().toString());
-        assertFalse(moves(road));
+        assertButtonStartsAndStops(R.id.nav_driver, R.id.scrolling_imageView, R.id.drive_button, "Brake", "Accelerate");
     }
 }

@@ -2,11 +2,17 @@ package cysarel.com.androidstudiolibraries;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /** Starts the app and opens its screens the way a user does, through the drawer's menu. */
 final class Screens {
@@ -25,5 +31,29 @@ final class Screens {
 
     static Fragment open(int itemId) {
         return open(start(), itemId);
+    }
+
+    /**
+     * Opens a screen with frames following the looper's clock, so that idle() does not play its
+     * endless animations to their end; returns the view with the given id.
+     */
+    static <T extends View> T openFrameByFrame(int itemId, int viewId) {
+        MainActivity activity = start();
+        ShadowChoreographer.setPaused(true);
+        open(activity, itemId);
+        pass(50);
+        return activity.findViewById(viewId);
+    }
+
+    /** Lets ms go by, one frame each 16 ms. */
+    static void pass(long ms) {
+        for (long t = 0; t < ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    /** What the view shows now. */
+    static Bitmap snap(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return b;
     }
 }

@@ -4,75 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import java.time.Duration;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StandInScreensPart3Test {
 
-    /** Frames follow the looper's clock, so endless animations don't stall idle(). */
-    @Before
-    public void framesOnLooperClock() {
-        ShadowChoreographer.setPaused(true);
-    }
-
-    /** One idleFor runs about one frame, so step the clock frame by frame. */
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-    }
-
-    /** With paused frames the drawer's fragment switch lands a frame later. */
-    private static View find(int navId, int viewId) {
-        MainActivity activity = Screens.start();
-        Screens.open(activity, navId);
-        idle(50);
-        return activity.findViewById(viewId);
-    }
-
-    private static Bitmap draw(View v) {
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        return b;
-    }
-
     @Test
     public void liquidButtonFillsThenPoursAgainOnClick() {
-        View button = find(R.id.nav_shapeOfView, R.id.button);
+        View button = Screens.openFrameByFrame(R.id.nav_shapeOfView, R.id.button);
         int x = button.getWidth() / 2, high = button.getHeight() / 4, low = high * 3;
         assertFalse(button.isEnabled());
-        idle(3100);
+        Screens.pass(3100);
         assertTrue(button.isEnabled());
-        Bitmap full = draw(button);
+        Bitmap full = Screens.snap(button);
         assertNotEquals(0, full.getPixel(x, low));
         assertEquals(full.getPixel(x, low), full.getPixel(x, high));
         button.performClick();
-        idle(1500);
-        Bitmap half = draw(button);
+        Screens.pass(1500);
+        Bitmap half = Screens.snap(button);
         assertEquals(full.getPixel(x, low), half.getPixel(x, low));
         assertNotEquals(full.getPixel(x, low), half.getPixel(x, high));
     }
 
     @Test
     public void bottleLiquidRisesThenFalls() {
-        View bottle = find(R.id.nav_bottle_loading, R.id.boL);
+        View bottle = Screens.openFrameByFrame(R.id.nav_bottle_loading, R.id.boL);
         int[] drawn = new int[4];
         for (int i = 0; i < 4; i++) {
-            drawn[i] = drawnOutside(draw(bottle), -1, -1);
-            idle(700);
+            drawn[i] = drawnOutside(Screens.snap(bottle), -1, -1);
+            Screens.pass(700);
         }
         assertTrue(drawn[1] > drawn[0]);
         assertTrue(drawn[3] < drawn[2]);
@@ -91,18 +60,18 @@ public class StandInScreensPart3Test {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void particlesGatherIntoCentredText() {
-        View view = find(R.id.nav_awesomee, R.id.parrticleView);
-        assertTrue(drawnOutside(draw(view), 350, 80) > 1000);
-        idle(3000);
-        Bitmap end = draw(view);
+        View view = Screens.openFrameByFrame(R.id.nav_awesomee, R.id.parrticleView);
+        assertTrue(drawnOutside(Screens.snap(view), 350, 80) > 1000);
+        Screens.pass(3000);
+        Bitmap end = Screens.snap(view);
         assertEquals(0, drawnOutside(end, 350, 80));
         assertTrue(drawnOutside(end, -1, -1) > 5000);
     }
 
     @Test
     public void physicsChildrenFallToRestInside() {
-        ViewGroup layout = (ViewGroup) find(R.id.nav_physical_layout, R.id.phyLay);
-        idle(5000);
+        ViewGroup layout = Screens.openFrameByFrame(R.id.nav_physical_layout, R.id.phyLay);
+        Screens.pass(5000);
         float[] rest = new float[layout.getChildCount()];
         float lowest = 0;
         for (int i = 0; i < rest.length; i++) {
@@ -113,7 +82,7 @@ public class StandInScreensPart3Test {
             assertTrue(c.getX() >= -1 && c.getX() + c.getWidth() <= layout.getWidth() + 1);
         }
         assertEquals(layout.getHeight(), lowest, 2);
-        idle(1000);
+        Screens.pass(1000);
         for (int i = 0; i < rest.length; i++) assertEquals(rest[i], layout.getChildAt(i).getY(), 1);
     }
 }

@@ -1,22 +1,17 @@
 package cysarel.com.androidstudiolibraries;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * Starts the app in Robolectric, its host here (not part of the test run; see README):
@@ -30,6 +25,7 @@ public class Launch {
     @Test
     public void run() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowChoreographer.setPaused(true);
         String screen = System.getProperty("screen", "");
         NavigationView nav = activity.findViewById(R.id.nav_view);
         for (int i = 0; i < nav.getMenu().size(); i++) {
@@ -38,10 +34,8 @@ public class Launch {
                 nav.getMenu().performIdentifierAction(item.getItemId(), 0);
             }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View window = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(bitmap));
+        Screens.pass(2000);
+        Bitmap bitmap = Screens.snap(activity.getWindow().getDecorView());
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

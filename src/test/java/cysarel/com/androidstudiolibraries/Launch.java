@@ -6,10 +6,8 @@ import android.view.MenuItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.FileOutputStream;
 
@@ -24,8 +22,7 @@ public class Launch {
 
     @Test
     public void run() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Screens.start();
         String screen = System.getProperty("screen", "");
         NavigationView nav = activity.findViewById(R.id.nav_view);
         for (int i = 0; i < nav.getMenu().size(); i++) {

@@ -28,16 +28,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     /** Lets the drawer's slide run to its end, as the frames drawn on a device do. */
     private static void settle(DrawerLayout drawer) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.pass(1000);
         drawer.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.pass(100);
     }
 
     @Test

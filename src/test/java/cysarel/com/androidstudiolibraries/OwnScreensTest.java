@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,6 @@ import android.widget.*;
 
 import com.robinhood.ticker.TickerView;
 
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +43,7 @@ public class OwnScreensTest {
         MainActivity activity = Screens.start();
         View image = click(Screens.open(activity, R.id.nav_explode).getView(), R.id.play_imageView);
         assertFalse(image.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Screens.pass(500);
         assertEquals(0f, image.getScaleX(), 0f);
         assertEquals(0f, image.getAlpha(), 0f);
         ViewGroup content = activity.findViewById(android.R.id.content);

@@ -17,15 +17,21 @@ import java.time.Duration;
 /** Starts the app and opens its screens the way a user does, through the drawer's menu. */
 final class Screens {
 
+    /**
+     * Starts the app. From then on frames follow the looper's clock, as on a device, so that a
+     * screen's endless animation does not keep the looper from going idle.
+     */
     static MainActivity start() {
-        return Robolectric.setupActivity(MainActivity.class);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ShadowChoreographer.setPaused(true);
+        return activity;
     }
 
     /** Chooses the drawer item, lets the fragment transaction run and returns what content_main shows. */
     static Fragment open(MainActivity activity, int itemId) {
         NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(itemId, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        pass(50);
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
     }
 
@@ -33,16 +39,9 @@ final class Screens {
         return open(start(), itemId);
     }
 
-    /**
-     * Opens a screen with frames following the looper's clock, so that idle() does not play its
-     * endless animations to their end; returns the view with the given id.
-     */
-    static <T extends View> T openFrameByFrame(int itemId, int viewId) {
-        MainActivity activity = start();
-        ShadowChoreographer.setPaused(true);
-        open(activity, itemId);
-        pass(50);
-        return activity.findViewById(viewId);
+    /** Opens a screen and returns its view with the given id. */
+    static <T extends View> T openView(int itemId, int viewId) {
+        return open(itemId).getView().findViewById(viewId);
     }
 
     /** Lets ms go by, one frame each 16 ms. */

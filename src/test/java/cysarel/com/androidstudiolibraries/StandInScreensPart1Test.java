@@ -2,10 +2,8 @@ package cysarel.com.androidstudiolibraries;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -15,15 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class StandInScreensPart1Test {
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
 
     /** Views under root showing the given text. */
     private static ArrayList<View> shown(View root, String text) {
@@ -40,7 +33,7 @@ public class StandInScreensPart1Test {
     public void rotationButtonSpinsTheLogo() {
         View screen = Screens.open(R.id.nav_home).getView();
         screen.findViewById(R.id.try8).performClick();
-        idle(300);
+        Screens.pass(300);
         assertNotEquals(0f, screen.findViewById(R.id.loga).getRotation(), 1f);
     }
 
@@ -63,7 +56,7 @@ public class StandInScreensPart1Test {
         assertEquals(before, content.getChildCount());
         screen.findViewById(R.id.top_info_cookie).performClick();
         assertEquals(1, shown(content, "Helo Blaster").size());
-        idle(3100);
+        Screens.pass(3100);
         assertEquals(0, shown(content, "Helo Blaster").size());
     }
 
@@ -72,11 +65,11 @@ public class StandInScreensPart1Test {
         View screen = Screens.open(R.id.nav_loadToast).getView();
         ViewGroup content = content(screen);
         screen.findViewById(R.id.Start_progress).performClick();
-        idle(100);
+        Screens.pass(100);
         View bubble = (View) shown(content, "Sending..").get(0).getParent();
         assertEquals(250, bubble.getTop());
         screen.findViewById(R.id.Success_progress).performClick();
-        idle(1100);
+        Screens.pass(1100);
         assertEquals(0, shown(content, "Sending..").size());
     }
 
@@ -84,13 +77,13 @@ public class StandInScreensPart1Test {
     public void circleMenuOpensAndCallsTheChosenVehicle() {
         ViewGroup menu = Screens.open(R.id.nav_circleMenu).getView().findViewById(R.id.circleMenu);
         menu.getChildAt(menu.getChildCount() - 1).performClick();
-        idle(400);
+        Screens.pass(400);
         View fireTruck = menu.getChildAt(1);
         assertEquals(View.VISIBLE, fireTruck.getVisibility());
         assertNotEquals(0f, fireTruck.getTranslationX(), 1f);
         fireTruck.performClick();
         assertEquals("Fire Truck is coming", ShadowToast.getTextOfLatestToast());
-        idle(400);
+        Screens.pass(400);
         assertEquals(View.INVISIBLE, fireTruck.getVisibility());
     }
 }

@@ -29,7 +29,7 @@ public class StandInScreensPart2Test {
 
     @Test
     public void sevenBarsSpinDifferentDrawables() {
-        View root = Screens.openFrameByFrame(R.id.nav_progressBar, R.id.loading1).getRootView();
+        View root = Screens.openView(R.id.nav_progressBar, R.id.loading1).getRootView();
         int[] ids = {R.id.loading1, R.id.loading2, R.id.loading3, R.id.loading4, R.id.loading5, R.id.loading6, R.id.loading7};
         List<Bitmap> shots = new ArrayList<>();
         for (int id : ids) {
@@ -43,7 +43,7 @@ public class StandInScreensPart2Test {
 
     @Test
     public void seekBarFillsWaveFromTheBottom() {
-        View wave = Screens.openFrameByFrame(R.id.nav_waveloader, R.id.waveLoader);
+        View wave = Screens.openView(R.id.nav_waveloader, R.id.waveLoader);
         View root = wave.getRootView();
         int x = wave.getWidth() / 2, low = wave.getHeight() * 9 / 10, high = wave.getHeight() / 10;
         Bitmap empty = Screens.snap(wave);
@@ -58,7 +58,7 @@ public class StandInScreensPart2Test {
 
     /** The view holds still until the button's first click and again after its second, relabelled each time. */
     private static void assertButtonStartsAndStops(int itemId, int viewId, int buttonId, String running, String stopped) {
-        View view = Screens.openFrameByFrame(itemId, viewId);
+        View view = Screens.openView(itemId, viewId);
         View root = view.getRootView();
         Button button = root.findViewById(buttonId);
         assertFalse(moves(view));

@@ -20,7 +20,7 @@ public class StandInScreensPart3Test {
 
     @Test
     public void liquidButtonFillsThenPoursAgainOnClick() {
-        View button = Screens.openFrameByFrame(R.id.nav_shapeOfView, R.id.button);
+        View button = Screens.openView(R.id.nav_shapeOfView, R.id.button);
         int x = button.getWidth() / 2, high = button.getHeight() / 4, low = high * 3;
         assertFalse(button.isEnabled());
         Screens.pass(3100);
@@ -37,7 +37,7 @@ public class StandInScreensPart3Test {
 
     @Test
     public void bottleLiquidRisesThenFalls() {
-        View bottle = Screens.openFrameByFrame(R.id.nav_bottle_loading, R.id.boL);
+        View bottle = Screens.openView(R.id.nav_bottle_loading, R.id.boL);
         int[] drawn = new int[4];
         for (int i = 0; i < 4; i++) {
             drawn[i] = drawnOutside(Screens.snap(bottle), -1, -1);
@@ -60,7 +60,7 @@ public class StandInScreensPart3Test {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void particlesGatherIntoCentredText() {
-        View view = Screens.openFrameByFrame(R.id.nav_awesomee, R.id.parrticleView);
+        View view = Screens.openView(R.id.nav_awesomee, R.id.parrticleView);
         assertTrue(drawnOutside(Screens.snap(view), 350, 80) > 1000);
         Screens.pass(3000);
         Bitmap end = Screens.snap(view);
@@ -70,7 +70,7 @@ public class StandInScreensPart3Test {
 
     @Test
     public void physicsChildrenFallToRestInside() {
-        ViewGroup layout = Screens.openFrameByFrame(R.id.nav_physical_layout, R.id.phyLay);
+        ViewGroup layout = Screens.openView(R.id.nav_physical_layout, R.id.phyLay);
         Screens.pass(5000);
         float[] rest = new float[layout.getChildCount()];
         float lowest = 0;

@@ -52,7 +52,7 @@ public class OwnScreensTest {
 
     @Test
     public void sparkRunsGradient() {
-        View layout = Screens.open(R.id.nav_spark).getView().findViewById(R.id.sparkLayout);
+        View layout = Screens.openView(R.id.nav_spark, R.id.sparkLayout);
         assertTrue(((AnimationDrawable) layout.getBackground()).isRunning());
     }
 
@@ -95,7 +95,7 @@ public class OwnScreensTest {
 
     @Test
     public void sliderShowsFiveImagesInOrder() {
-        ViewPager pager = Screens.open(R.id.nav_imageSlider).getView().findViewById(R.id.viewPager);
+        ViewPager pager = Screens.openView(R.id.nav_imageSlider, R.id.viewPager);
         int[] ids = {R.drawable.walli1, R.drawable.walli2, R.drawable.walli4, R.drawable.walli5, R.drawable.walli3};
         assertEquals(5, pager.getAdapter().getCount());
         for (int i = 0; i < 5; i++) {

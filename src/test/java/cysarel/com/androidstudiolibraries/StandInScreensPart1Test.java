@@ -39,7 +39,7 @@ public class StandInScreensPart1Test {
 
     @Test
     public void errorToastShowsItsTextOnTheErrorColour() {
-        Screens.open(R.id.nav_toastty).getView().findViewById(R.id.toast1).performClick();
+        Screens.openView(R.id.nav_toastty, R.id.toast1).performClick();
         View toast = ShadowToast.getLatestToast().getView();
         assertEquals(1, shown(toast, "This is an error toast.").size());
         assertEquals(0xFFD50000, ((GradientDrawable) toast.getBackground()).getColor().getDefaultColor());
@@ -75,7 +75,7 @@ public class StandInScreensPart1Test {
 
     @Test
     public void circleMenuOpensAndCallsTheChosenVehicle() {
-        ViewGroup menu = Screens.open(R.id.nav_circleMenu).getView().findViewById(R.id.circleMenu);
+        ViewGroup menu = Screens.openView(R.id.nav_circleMenu, R.id.circleMenu);
         menu.getChildAt(menu.getChildCount() - 1).performClick();
         Screens.pass(400);
         View fireTruck = menu.getChildAt(1);

@@ -53,19 +53,21 @@ public final class SchedulerProvider {
 	}
 
 	/**
-	 * Shuts down all schedulers managed by this provider.
+	 * Shuts down the schedulers this provider created. Configured ones belong to the plugin
+	 * configuration, which may share them with another provider, and are left running.
 	 * <p>Please note that you can't use the schedulers of this object after
 	 * a {@link #shutdown()} call.
 	 */
 	synchronized void shutdown() {
-		// Only schedulers that implement Disposable are disposed; the others are left running.
-		if (ioScheduler instanceof Disposable) {
+		// Only created schedulers that implement Disposable are disposed; the others are left running.
+		SchedulerConfig schedulerConfig = RxPlugins.getInstance().getSchedulerConfig();
+		if (ioScheduler instanceof Disposable && ioScheduler != schedulerConfig.getIoScheduler()) {
 			((Disposable) ioScheduler).dispose();
 		}
-		if (computationScheduler instanceof Disposable) {
+		if (computationScheduler instanceof Disposable && computationScheduler != schedulerConfig.getComputationScheduler()) {
 			((Disposable) computationScheduler).dispose();
 		}
-		if (singleScheduler instanceof Disposable) {
+		if (singleScheduler instanceof Disposable && singleScheduler != schedulerConfig.getSingleScheduler()) {
 			((Disposable) singleScheduler).dispose();
 		}
 	}
@@ -94,8 +96,8 @@ public final class SchedulerProvider {
 			if (instance.compareAndSet(null, current)) {
 				return current;
 			}
-			// The losing provider is never published, so its schedulers are disposed before the
-			// loop reads the winner.
+			// The losing provider is never published, so the schedulers it created are disposed
+			// before the loop reads the winner.
 			current.shutdown();
 		}
 	}

@@ -60,9 +60,6 @@ public class BadgesFragment extends android.support.v4.app.Fragment {
         badge10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike the 25 and 50 buttons, this one shows the note before the call, so the
-                // note appears even when the count is not supported.
-                noteView.setVisibility(View.VISIBLE);
                 awardBadge10();
             }
         });

@@ -21,7 +21,7 @@ public class LuckyCoinFragment extends Fragment implements Animation.AnimationLi
     ImageView coinImage;
     /**
      * isIdle is inverted after every click, so clicks alternate between the two branches. Because
-     * it starts true, the first click takes the else branch.
+     * it starts true, the first click starts flipping and the next one stops it.
      */
     boolean isIdle = true, showingCoin1 = true;
     Animation toMiddleAnimation, fromMiddleAnimation;
@@ -50,7 +50,7 @@ public class LuckyCoinFragment extends Fragment implements Animation.AnimationLi
             @Override
             public void onClick(View v) {
 
-                if (!isIdle) {
+                if (isIdle) {
                     coinImage.clearAnimation();
                     coinImage.setAnimation(toMiddleAnimation);
                     coinImage.startAnimation(toMiddleAnimation);

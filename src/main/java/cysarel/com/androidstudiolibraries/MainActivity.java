@@ -22,10 +22,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
 
     android.support.v4.app.Fragment currentFragment = null;
     /**
-     * Keeps the last chosen class, the home screen's until another is chosen. The share item does
-     * not change it, so the fragment code below runs with whatever class was chosen before.
+     * Keeps the last chosen class. The share item does not change it.
      */
-    Class fragmentClass = AnimationButtonsFragment.class;
+    Class fragmentClass;
     private long lastBackPressTime;
     private Toast exitToast;
 
@@ -125,6 +124,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
                     "in app.\nDownload this app now from Google Play Store:\n\n" +
                     "http://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(share, "Share Via"));
+            // Sharing keeps the screen shown, its checked item and its title.
+            ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
+            return false;
 
         }
         // newInstance needs the public no-arg constructor each fragment declares. On failure the

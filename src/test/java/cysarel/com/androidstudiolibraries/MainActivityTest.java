@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
@@ -89,7 +90,8 @@ public class MainActivityTest {
     @Test
     public void shareFirstOpensChooserWithPlayStoreLink() {
         MainActivity activity = Screens.start();
-        Screens.open(activity, R.id.nav_share);
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        assertSame(home, Screens.open(activity, R.id.nav_share));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share Via", chooser.getStringExtra(Intent.EXTRA_TITLE));

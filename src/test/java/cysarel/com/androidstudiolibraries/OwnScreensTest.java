@@ -60,7 +60,7 @@ public class OwnScreensTest {
     public void coinFlipsAndStops() {
         View root = Screens.open(R.id.nav_Coin).getView();
         ImageView coin = root.findViewById(R.id.coin_imageView);
-        TextView flip = (TextView) click(root, R.id.flip);
+        TextView flip = root.findViewById(R.id.flip);
         assertEquals("Flip", flip.getText().toString());
         int shown = face(coin);
         click(root, R.id.flip);

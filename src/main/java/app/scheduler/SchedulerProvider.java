@@ -1,10 +1,10 @@
 package app.scheduler;
 
-import reactive.Scheduler;
-import reactive.internal.lifecycle.Disposable;
-import reactive.plugins.RxPlugins;
-import reactive.plugins.SchedulerConfig;
-import reactive.plugins.SchedulerHooks;
+import rx.Scheduler;
+import rx.internal.schedulers.SchedulerLifecycle;
+import rx.plugins.RxJavaHooks;
+import rx.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaSchedulersHook;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,7 +20,7 @@ public final class SchedulerProvider {
 	private static final AtomicReference<SchedulerProvider> instance = new AtomicReference<>();
 	private final Scheduler ioScheduler;
 	private final Scheduler computationScheduler;
-	private final Scheduler singleScheduler;
+	private final Scheduler newThreadScheduler;
 
 	/**
 	 * Takes the schedulers from the plugin configuration, falling back to newly created ones.
@@ -28,27 +28,27 @@ public final class SchedulerProvider {
 	private SchedulerProvider() {
 		// Each of the three schedulers is decided on its own: the configured one if there is one,
 		// otherwise a new one with the defaults.
-		SchedulerConfig schedulerConfig = RxPlugins.getInstance().getSchedulerConfig();
+		RxJavaSchedulersHook schedulersHook = RxJavaPlugins.getInstance().getSchedulersHook();
 
-		Scheduler io = schedulerConfig.getIoScheduler();
+		Scheduler io = schedulersHook.getIOScheduler();
 		if (io != null) {
 			ioScheduler = io;
 		} else {
-			ioScheduler = SchedulerConfig.createIoScheduler();
+			ioScheduler = RxJavaSchedulersHook.createIoScheduler();
 		}
 
-		Scheduler computation = schedulerConfig.getComputationScheduler();
+		Scheduler computation = schedulersHook.getComputationScheduler();
 		if (computation != null) {
 			computationScheduler = computation;
 		} else {
-			computationScheduler = SchedulerConfig.createComputationScheduler();
+			computationScheduler = RxJavaSchedulersHook.createComputationScheduler();
 		}
 
-		Scheduler single = schedulerConfig.getSingleScheduler();
-		if (single != null) {
-			singleScheduler = single;
+		Scheduler newThread = schedulersHook.getNewThreadScheduler();
+		if (newThread != null) {
+			newThreadScheduler = newThread;
 		} else {
-			singleScheduler = SchedulerConfig.createSingleScheduler();
+			newThreadScheduler = RxJavaSchedulersHook.createNewThreadScheduler();
 		}
 	}
 
@@ -59,16 +59,16 @@ public final class SchedulerProvider {
 	 * a {@link #shutdown()} call.
 	 */
 	synchronized void shutdown() {
-		// Only created schedulers that implement Disposable are disposed; the others are left running.
-		SchedulerConfig schedulerConfig = RxPlugins.getInstance().getSchedulerConfig();
-		if (ioScheduler instanceof Disposable && ioScheduler != schedulerConfig.getIoScheduler()) {
-			((Disposable) ioScheduler).dispose();
+		// Only created schedulers that implement SchedulerLifecycle are shut down; the others are left running.
+		RxJavaSchedulersHook schedulersHook = RxJavaPlugins.getInstance().getSchedulersHook();
+		if (ioScheduler instanceof SchedulerLifecycle && ioScheduler != schedulersHook.getIOScheduler()) {
+			((SchedulerLifecycle) ioScheduler).shutdown();
 		}
-		if (computationScheduler instanceof Disposable && computationScheduler != schedulerConfig.getComputationScheduler()) {
-			((Disposable) computationScheduler).dispose();
+		if (computationScheduler instanceof SchedulerLifecycle && computationScheduler != schedulersHook.getComputationScheduler()) {
+			((SchedulerLifecycle) computationScheduler).shutdown();
 		}
-		if (singleScheduler instanceof Disposable && singleScheduler != schedulerConfig.getSingleScheduler()) {
-			((Disposable) singleScheduler).dispose();
+		if (newThreadScheduler instanceof SchedulerLifecycle && newThreadScheduler != schedulersHook.getNewThreadScheduler()) {
+			((SchedulerLifecycle) newThreadScheduler).shutdown();
 		}
 	}
 
@@ -77,7 +77,7 @@ public final class SchedulerProvider {
 	 */
 	public static Scheduler get() {
 		// Only the IO scheduler is handed out, and every call goes through the hooks again.
-		return SchedulerHooks.onScheduler(getInstance().ioScheduler);
+		return RxJavaHooks.onIOScheduler(getInstance().ioScheduler);
 	}
 
 	/**

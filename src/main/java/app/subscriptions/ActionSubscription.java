@@ -1,14 +1,14 @@
 package app.subscriptions;
 
-import reactive.Subscription;
-import reactive.functions.Action;
+import rx.Subscription;
+import rx.functions.Action0;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ActionSubscription implements Subscription {
 
-	final AtomicReference<Action> action;
-	static final Action emptyAction = new Action() {
+	final AtomicReference<Action0> action;
+	static final Action0 emptyAction = new Action0() {
 		@Override public void call() {
 
 		}
@@ -18,11 +18,11 @@ public final class ActionSubscription implements Subscription {
 		action = new AtomicReference<>();
 	}
 
-	private ActionSubscription(Action action) {
+	private ActionSubscription(Action0 action) {
 		this.action = new AtomicReference<>(action);
 	}
 
-	public static ActionSubscription of(Action action) {
+	public static ActionSubscription of(Action0 action) {
 		return new ActionSubscription(action);
 	}
 
@@ -33,7 +33,7 @@ public final class ActionSubscription implements Subscription {
 	}
 
 	@Override public void unsubscribe() {
-		Action action = this.action.get();
+		Action0 action = this.action.get();
 		if (action != emptyAction) {
 			// getAndSet makes the action run at most once, even with concurrent unsubscribe calls.
 			// A null action is skipped.

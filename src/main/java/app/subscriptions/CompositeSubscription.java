@@ -1,7 +1,7 @@
 package app.subscriptions;
 
-import reactive.Subscription;
-import reactive.exceptions.Exceptions;
+import rx.Subscription;
+import rx.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,7 +1,7 @@
 package app.subscriptions;
 
-import reactive.Subscription;
-import reactive.functions.Action;
+import rx.Subscription;
+import rx.functions.Action0;
 
 public final class Subscriptions {
 
@@ -11,7 +11,7 @@ public final class Subscriptions {
 		return EMPTY;
 	}
 	// wraps the action in a subscription that runs it once when unsubscribed
-	public static Subscription create(Action action) {
+	public static Subscription create(Action0 action) {
 		// A null action is accepted; unsubscribing then calls nothing.
 		return ActionSubscription.of(action);
 	}

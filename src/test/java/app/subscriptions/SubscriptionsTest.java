@@ -10,8 +10,12 @@ import static org.junit.Assert.assertTrue;
 import app.scheduler.SchedulerProvider;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
-import reactive.Subscription;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import rx.Subscription;
 
+// Robolectric hosts it: RxJava reads the Android version once it sees Android's classes.
+@RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
 
     private static Subscription counting(AtomicInteger count) {

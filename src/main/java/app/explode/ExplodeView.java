@@ -32,7 +32,7 @@ public class ExplodeView extends View {
     public static ExplodeView attach(Activity activity) {
         // The view is added full-size over the content root, so particles can be drawn beyond the
         // bounds of the exploded view.
-        ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup root = activity.findViewById(android.R.id.content);
         ExplodeView explodeView = new ExplodeView(activity);
         root.addView(explodeView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

@@ -1,6 +1,7 @@
 package cysarel.com.androidstudiolibraries;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.Button;
 
 import ui.loading.toast.LoadingToast;
 
-public class AwesomeLoadingFragment extends android.support.v4.app.Fragment {
+public class AwesomeLoadingFragment extends Fragment {
     Button startButton,successButton,errorButton;
     /**
      * Public no-arg constructor, required because MainActivity creates fragments with newInstance.
@@ -22,9 +23,9 @@ public class AwesomeLoadingFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view= inflater.inflate(R.layout.fragment_awesome_loading, container, false);
-        startButton=(Button)view.findViewById(R.id.Start_progress);
-        successButton=(Button)view.findViewById(R.id.Success_progress);
-        errorButton=(Button)view.findViewById(R.id.Error_progress);
+        startButton=view.findViewById(R.id.Start_progress);
+        successButton=view.findViewById(R.id.Success_progress);
+        errorButton=view.findViewById(R.id.Error_progress);
         // One LoadingToast is shared by all three buttons, so success and error act on the toast
         // the start button showed.
         final LoadingToast loader=new LoadingToast(getContext());

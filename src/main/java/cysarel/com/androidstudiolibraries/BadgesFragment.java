@@ -1,6 +1,7 @@
 package cysarel.com.androidstudiolibraries;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class BadgesFragment extends android.support.v4.app.Fragment {
+public class BadgesFragment extends Fragment {
     TextView noteView;
     public BadgesFragment() {
         // Required empty public constructor
@@ -53,10 +54,10 @@ public class BadgesFragment extends android.support.v4.app.Fragment {
         View view= inflater.inflate(R.layout.fragment_badges, container, false);
         // noteView must be assigned before any award method runs, because each of them writes to
         // it.
-        noteView=(TextView)view.findViewById(R.id.note_textView);
-        Button badge10Button=(Button)view.findViewById(R.id.button2);
-        Button badge25Button=(Button)view.findViewById(R.id.button3);
-        Button badge50Button=(Button)view.findViewById(R.id.button4);
+        noteView=view.findViewById(R.id.note_textView);
+        Button badge10Button=view.findViewById(R.id.button2);
+        Button badge25Button=view.findViewById(R.id.button3);
+        Button badge50Button=view.findViewById(R.id.button4);
         badge10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

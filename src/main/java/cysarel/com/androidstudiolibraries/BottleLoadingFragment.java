@@ -1,13 +1,14 @@
 package cysarel.com.androidstudiolibraries;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.gastudio.gabottleloading.library.GABottleLoadingView;
 
-public class BottleLoadingFragment extends android.support.v4.app.Fragment {
+public class BottleLoadingFragment extends Fragment {
 
     GABottleLoadingView loadingView;
     /**
@@ -22,7 +23,7 @@ public class BottleLoadingFragment extends android.support.v4.app.Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
        View view= inflater.inflate(R.layout.fragment_bottle_loading, container, false);
-       loadingView=(GABottleLoadingView)view.findViewById(R.id.boL);
+       loadingView=view.findViewById(R.id.boL);
         // Called right after inflation, each time the view is created.
         loadingView.a();
         return view;

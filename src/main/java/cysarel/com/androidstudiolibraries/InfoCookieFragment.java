@@ -53,7 +53,7 @@ public class InfoCookieFragment extends Fragment {
                         .a("Bottom InfoCookie")
                         .b("In the Bottom")
                         .d(R.color.black)
-                        .f((int)Gravity.BOTTOM)
+                        .f(Gravity.BOTTOM)
                         .b();
             }
         });

@@ -7,7 +7,11 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
@@ -17,10 +21,10 @@ import android.widget.Toast;
 /**
  * Registered in onCreate as the NavigationView item listener; selections arrive in onNavigationItemSelected.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity
+public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
-    android.support.v4.app.Fragment currentFragment = null;
+    Fragment currentFragment = null;
     /**
      * Keeps the last chosen class. The share item does not change it.
      */
@@ -29,7 +33,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     private Toast exitToast;
 
     private void showWelcomeDialog() {
-        new android.support.v7.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle("Android Studio Libraries")
                 .setMessage("More Libraries will be added in future update soon..\nUpdate app if you have older version.\nThere is daily update to an app\n\n Thank You..!!")
                 .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
@@ -118,9 +122,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
             fragmentClass = InfoCookieFragment.class;
 
         } else if (id == R.id.nav_share) {
-            Intent share = new Intent(android.content.Intent.ACTION_SEND);
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra(android.content.Intent.EXTRA_TEXT, "Now enjoy 50+ Android Libraries Live exaples " +
+            share.putExtra(Intent.EXTRA_TEXT, "Now enjoy 50+ Android Libraries Live exaples " +
                     "in app.\nDownload this app now from Google Play Store:\n\n" +
                     "http://play.google.com/store/apps/details?id=" + getPackageName());
             startActivity(Intent.createChooser(share, "Share Via"));
@@ -132,7 +136,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         // newInstance needs the public no-arg constructor each fragment declares. On failure the
         // error is only logged and currentFragment keeps its previous value.
         try {
-            currentFragment = (android.support.v4.app.Fragment) fragmentClass.newInstance();
+            currentFragment = (Fragment) fragmentClass.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -144,18 +148,18 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
         // Set action bar title
         setTitle(item.getTitle());
         // Close the navigation drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(Gravity.START);
         return true;
     }
 
-    public void replaceFragment(android.support.v4.app.Fragment mFragment) {
+    public void replaceFragment(Fragment mFragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.content_main, mFragment).commit();
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(Gravity.START)) {
             drawer.closeDrawer(Gravity.START);
         } else {
@@ -182,16 +186,16 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The home fragment is placed on every onCreate, whatever savedInstanceState holds.
         replaceFragment(new AnimationButtonsFragment());
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         SharedPreferences wmbPreference = getSharedPreferences("prefs", MODE_PRIVATE);

@@ -1,13 +1,14 @@
 package cysarel.com.androidstudiolibraries;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.yasic.library.particletextview.View.ParticleTextView;
 
-public class ParticleTextFragment extends android.support.v4.app.Fragment {
+public class ParticleTextFragment extends Fragment {
 
 ParticleTextView particleView;
     /**
@@ -22,7 +23,7 @@ ParticleTextView particleView;
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_awesome_text_view, container,false);
-        particleView=(ParticleTextView)view.findViewById(R.id.parrticleView);
+        particleView=view.findViewById(R.id.parrticleView);
         // The configuration is built and set before particleView.a() is called; the text shown is
         // "Particles".
         com.yasic.library.particletextview.b.b_2 config = new com.yasic.library.particletextview.b.b_2.a_2()

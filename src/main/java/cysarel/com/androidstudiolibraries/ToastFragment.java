@@ -2,6 +2,7 @@ package cysarel.com.androidstudiolibraries;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +22,11 @@ public class ToastFragment extends Fragment {
         // This chain runs before any listener is set, so every toast below is created after it.
         // The five colors come from R.color.color1 to color5 through the application context.
         b_2.a_2.a()
-                .b(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color1))
-                .c(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color2))
-                .d(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color3))
-                .e(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color4))
-                .a(android.support.v4.content.ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color5))
+                .b(ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color1))
+                .c(ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color2))
+                .d(ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color3))
+                .e(ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color4))
+                .a(ContextCompat.getColor(getActivity().getApplication().getApplicationContext(),R.color.color5))
                 .a(true)
                 .b();
 

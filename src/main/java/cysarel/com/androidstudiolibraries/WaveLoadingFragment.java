@@ -16,8 +16,8 @@ public class WaveLoadingFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_wave_loading, container, false);
 
         // Final so the anonymous listener can capture it.
-        final WaveLoadingView waveLoadingView = (WaveLoadingView)v.findViewById(R.id.waveLoader);
-        SeekBar seekBar = (SeekBar) v.findViewById(R.id.seekbar_for_wavedrawable);
+        final WaveLoadingView waveLoadingView = v.findViewById(R.id.waveLoader);
+        SeekBar seekBar = v.findViewById(R.id.seekbar_for_wavedrawable);
 
         // Starts the wave empty. It only follows the seek bar once the seek bar reports a change.
         waveLoadingView.setProgressValue(0);

@@ -155,11 +155,9 @@ public class ParticleAnimator extends ValueAnimator {
         boolean stillValid = isStarted();
         if (stillValid) {
             float value = (float) getAnimatedValue();
-            boolean shouldDraw;
             for (Particle p : particles) {
                 p.update(value);
-                shouldDraw = p.alpha > 0;
-                if (shouldDraw) {
+                if (p.alpha > 0) {
                     paint.setColor(p.color);
                     // The pixel's own alpha is scaled by the fade, so transparent samples stay
                     // invisible.

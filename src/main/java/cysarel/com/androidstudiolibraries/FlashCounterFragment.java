@@ -30,14 +30,13 @@ public class FlashCounterFragment extends Fragment {
         final TickerView tickerView = view.findViewById(R.id.tickerTextView);
         tickerView.setCharacterList(TickerUtils.getDefaultNumberList());
 
-        Button b = view.findViewById(R.id.add_button);
-        b.setOnClickListener(new View.OnClickListener() {
+        Button addButton = view.findViewById(R.id.add_button);
+        addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Pre-increment, so the first click shows "1". Past 2147483647 the int wraps to
                 // -2147483648.
-                String str = "" + ++clickCount;
-                tickerView.setText(str);
+                tickerView.setText("" + ++clickCount);
             }
         });
 

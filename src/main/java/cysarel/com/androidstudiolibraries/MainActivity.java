@@ -153,8 +153,8 @@ public class MainActivity extends AppCompatActivity
         return true;
     }
 
-    public void replaceFragment(Fragment mFragment) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_main, mFragment).commit();
+    public void replaceFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_main, fragment).commit();
     }
 
     @Override
@@ -198,8 +198,8 @@ public class MainActivity extends AppCompatActivity
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        SharedPreferences wmbPreference = getSharedPreferences("prefs", MODE_PRIVATE);
-        boolean isFirstRun = wmbPreference.getBoolean("first", true);
+        SharedPreferences prefs = getSharedPreferences("prefs", MODE_PRIVATE);
+        boolean isFirstRun = prefs.getBoolean("first", true);
         if (isFirstRun) {
             showWelcomeDialog();
         }

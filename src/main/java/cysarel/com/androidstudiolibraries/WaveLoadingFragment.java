@@ -24,9 +24,9 @@ public class WaveLoadingFragment extends Fragment {
 
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is passed unchanged, whether or not the user made the change.
-                waveLoadingView.setProgressValue(i);
+                waveLoadingView.setProgressValue(progress);
             }
 
             @Override
